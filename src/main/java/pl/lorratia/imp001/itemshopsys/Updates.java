@@ -1,0 +1,8 @@
+package pl.lorratia.imp001.itemshopsys;
+
+/**
+ * This class has no members.
+ */
+public class Updates {
+
+}
