@@ -1,0 +1,29 @@
+package pl.lorratia.imp001.itemshopsys;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class ItemShopSys extends JavaPlugin {
+    static ItemShopSys inst;
+    Connection connection;
+
+    public static ItemShopSys getInst() {
+        return inst;
+    }
+    public Connection getConnection() {
+        return connection;
+    }
+    @Override
+    public void onEnable() {
+        inst = this;
+        try {
+            connection = DriverManager.getConnection(getConfig().getString("url"));
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        Scheduler.Scheduler();
+    }
+}
