@@ -29,9 +29,8 @@ public class Scheduler {
     }
     private static void checkExist() {
         try {
-            // This reads the issapi table, but the delete below uses the configured table. The row
-            // is picked at random, one per pass.
-            PreparedStatement p = plugin.getConnection().prepareStatement("SELECT * FROM issapi ORDER BY RAND() LIMIT 1");
+            // The row is picked at random, one per pass.
+            PreparedStatement p = plugin.getConnection().prepareStatement("SELECT * FROM "+table+" ORDER BY RAND() LIMIT 1");
             ResultSet rs = p.executeQuery();
             if (rs.next())
             {
@@ -42,7 +41,6 @@ public class Scheduler {
                 // The row is deleted only after its command has been dispatched and only if the
                 // player is online.
                 executeCommand(nick, command, id);
-                checkExist();
             }
         } catch (SQLException e) {
             e.printStackTrace();
@@ -56,13 +54,11 @@ public class Scheduler {
                 PreparedStatement p = plugin.getConnection().prepareStatement("DELETE FROM "+table+" WHERE ID=?");
                 p.setInt(1, id);
                 p.executeUpdate();
+                // Only a handled row leads on to the next random row.
+                checkExist();
             } catch (SQLException e) {
                 e.printStackTrace();
             }
         }
-
-        // This recurses into checkExist for another random row, so each row handled adds stack
-        // depth within one tick.
-        checkExist();
     }
 }
