@@ -7,18 +7,16 @@ import java.sql.SQLException;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class ItemShopSys extends JavaPlugin {
-    static ItemShopSys inst;
     Connection connection;
 
     public static ItemShopSys getInst() {
-        return inst;
+        return (ItemShopSys) getPlugin(ItemShopSys.class);
     }
     public Connection getConnection() {
         return connection;
     }
     @Override
     public void onEnable() {
-        inst = this;
         try {
             connection = DriverManager.getConnection(getConfig().getString("url"));
         } catch (SQLException e) {
