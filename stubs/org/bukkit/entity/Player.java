@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server's player (no registry serves one).
+// Stand-in for a Minecraft server's player.
 package org.bukkit.entity;
 
 public interface Player {

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server's plugin class (no registry serves one).
+// Stand-in for a Minecraft server's plugin class.
 package org.bukkit.plugin.java;
 
 import java.util.ResourceBundle;

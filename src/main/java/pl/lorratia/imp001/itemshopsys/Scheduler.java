@@ -42,6 +42,7 @@ public class Scheduler {
                 // player is online.
                 executeCommand(nick, command, id);
             }
+            p.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -54,6 +55,7 @@ public class Scheduler {
                 PreparedStatement p = plugin.getConnection().prepareStatement("DELETE FROM "+table+" WHERE ID=?");
                 p.setInt(1, id);
                 p.executeUpdate();
+                p.close();
                 // Only a handled row leads on to the next random row.
                 checkExist();
             } catch (SQLException e) {
